@@ -130,4 +130,19 @@ public class Utils {
 		return true;
 	}
 	
+	/**
+	 * One neighbouring protected block not listing the player is enough to refuse.
+	 */
+	public boolean touchesForeignProtection(Block block, String player)
+	{
+		for (int i=0; i<dx.length; i++) {
+			Block rel = block.getRelative(dx[i], dy[i], dz[i]);
+			if (isProtectable(rel.getType()) && isProtected(rel) && !isAccessible(rel, player))
+			{
+				return true;
+			}
+		}
+		return false;
+	}
+	
 }

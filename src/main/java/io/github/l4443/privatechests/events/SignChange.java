@@ -4,7 +4,6 @@ import io.github.l4443.privatechests.Utils;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
-import org.bukkit.block.Block;
 import org.bukkit.block.Sign;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -45,7 +44,7 @@ public class SignChange implements Listener {
 		
 		// A blank sign gets the player's name below, so it claims the block just like "[private]".
 		boolean becomesPrivate = utils.isSignEmpty(e.getLines()) || ChatColor.stripColor(e.getLine(0)).equalsIgnoreCase("[private]");
-		if (becomesPrivate && touchesForeignProtection(e.getBlock(), e.getPlayer().getName()))
+		if (becomesPrivate && utils.touchesForeignProtection(e.getBlock(), e.getPlayer().getName()))
 		{
 			e.setCancelled(true);
 			e.getPlayer().sendMessage(ChatColor.RED + "This block is already protected by someone else");
@@ -65,21 +64,6 @@ public class SignChange implements Listener {
 			e.setLine(0, ChatColor.DARK_BLUE + "[private]");
 		}
 		
-	}
-	
-	/**
-	 * One neighbouring protected block not listing the player is enough to refuse.
-	 */
-	private boolean touchesForeignProtection(Block signBlock, String player)
-	{
-		for (int i=0; i<utils.dx.length; i++) {
-			Block rel = signBlock.getRelative(utils.dx[i], utils.dy[i], utils.dz[i]);
-			if (utils.isProtectable(rel.getType()) && utils.isProtected(rel) && !utils.isAccessible(rel, player))
-			{
-				return true;
-			}
-		}
-		return false;
 	}
 
 }

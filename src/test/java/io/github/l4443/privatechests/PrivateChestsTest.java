@@ -1,0 +1,89 @@
+package io.github.l4443.privatechests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.bukkit.Material;
+import org.bukkit.Server;
+import org.bukkit.World;
+import org.bukkit.block.Block;
+import org.bukkit.block.Sign;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.event.block.SignChangeEvent;
+import org.bukkit.event.inventory.InventoryMoveItemEvent;
+import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
+import org.junit.Before;
+import org.junit.Test;
+
+public class PrivateChestsTest {
+
+	Server server = new Server();
+	World world = new World();
+	Block chest = world.getBlockAt(0, 0, 0);
+	Block signBlock = chest.getRelative(1, 0, 0);
+	Sign sign = (Sign) signBlock.getState();
+	Player alice = new Player("alice", "privatechests.private");
+	Player bob = new Player("bob", "privatechests.private");
+
+	// Alice locks the chest with a blank wall sign, which the server then writes.
+	@Before
+	public void lock() throws Exception {
+		server.loadPlugin();
+		chest.setType(Material.CHEST);
+		signBlock.setType(Material.WALL_SIGN);
+		SignChangeEvent e = new SignChangeEvent(signBlock, alice, "", "", "", "");
+		assertFalse(fire(e));
+		for (int i = 0; i < 4; i++) {
+			sign.setLine(i, e.getLine(i));
+		}
+	}
+
+	boolean fire(Event e) throws Exception {
+		server.getPluginManager().callEvent(e);
+		return e.isCancelled();
+	}
+
+	@Test
+	public void signing() throws Exception {
+		assertEquals("\u00A71[private]", sign.getLine(0));
+		assertEquals("alice", sign.getLine(1));
+		Block second = chest.getRelative(-1, 0, 0);
+		second.setType(Material.WALL_SIGN);
+		assertTrue(fire(new SignChangeEvent(second, new Player("carol"), "[private]", "", "", "")));
+		assertTrue(fire(new SignChangeEvent(second, bob, "[private]", "", "", "")));
+		assertFalse(fire(new SignChangeEvent(second, alice, "[private]", "", "", "")));
+	}
+
+	@Test
+	public void opening() throws Exception {
+		assertTrue(fire(new PlayerInteractEvent(bob, chest)));
+		assertFalse(fire(new PlayerInteractEvent(alice, chest)));
+		assertFalse(fire(new PlayerInteractEvent(new Player("admin", "privatechests.admin.ignore"), chest)));
+	}
+
+	@Test
+	public void breaking() throws Exception {
+		assertTrue(fire(new BlockBreakEvent(chest, bob)));
+		assertTrue(fire(new BlockBreakEvent(signBlock, bob)));
+		assertFalse(fire(new BlockBreakEvent(signBlock, alice)));
+	}
+
+	@Test
+	public void placing() throws Exception {
+		Block next = chest.getRelative(0, 0, 1);
+		next.setType(Material.CHEST);
+		assertTrue(fire(new BlockPlaceEvent(next, bob)));
+		assertFalse(fire(new BlockPlaceEvent(next, alice)));
+	}
+
+	@Test
+	public void moving() throws Exception {
+		assertTrue(fire(new InventoryMoveItemEvent(new Inventory(chest.getState()))));
+		assertFalse(fire(new InventoryMoveItemEvent(new Inventory(world.getBlockAt(9, 0, 0).getState()))));
+	}
+}
