@@ -1,6 +1,5 @@
 // Bukkit API stand-in.
-// The stand-in server: loadPlugin() starts the plugin that plugin.yml names, as a server does at start-up;
-// main(names) is the example: a chest locked to the first name, clicked by each named player.
+// The stand-in server; main(names) is the example: a chest locked to the first name, clicked by each.
 package org.bukkit;
 
 import java.util.Properties;

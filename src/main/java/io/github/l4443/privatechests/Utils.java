@@ -35,13 +35,14 @@ public class Utils {
 	}
 	
 	/**
-	 * True when any neighbouring wall sign has "[private]" on its first line, ignoring colour and
-	 * case; standing signs never protect.
+	 * True when any wall sign beside the block or its other half has "[private]" on its first line,
+	 * ignoring colour and case; standing signs never protect.
 	 */
 	public boolean isProtected(Block block) {
 		
+		for (Block half : new Block[] {block, otherHalf(block)})
 		for (int i=0; i<dx.length; i++) {
-			Block rel = block.getRelative(dx[i], dy[i], dz[i]);
+			Block rel = half.getRelative(dx[i], dy[i], dz[i]);
 			if (rel.getType() == Material.WALL_SIGN) {
 				Sign sign = (Sign) rel.getState();
 				if (ChatColor.stripColor(sign.getLine(0)).equalsIgnoreCase("[private]")) {
@@ -54,13 +55,14 @@ public class Utils {
 	}
 	
 	/**
-	 * Grants access when the name matches lines two to four of any neighbouring protection sign,
-	 * ignoring case; no sign gives false.
+	 * Grants access when the name matches lines two to four of any protection sign beside the block
+	 * or its other half, ignoring case; no sign gives false.
 	 */
 	public boolean isAccessible(Block block, String player) {
 		
+		for (Block half : new Block[] {block, otherHalf(block)})
 		for (int i=0; i<dx.length; i++) {
-			Block rel = block.getRelative(dx[i], dy[i], dz[i]);
+			Block rel = half.getRelative(dx[i], dy[i], dz[i]);
 			if (isProtectionSign(rel)) {
 				Sign sign = (Sign) rel.getState();
 				for (int j=1; j<4; j++) {
@@ -72,6 +74,21 @@ public class Utils {
 		}
 		return false;
 		
+	}
+	
+	/**
+	 * The other half of a double chest, else the block itself.
+	 */
+	public Block otherHalf(Block block)
+	{
+		for (int i=0; i<dx.length; i++) {
+			Block rel = block.getRelative(dx[i], dy[i], dz[i]);
+			if (rel.getType() == block.getType() && (rel.getType() == Material.CHEST || rel.getType() == Material.TRAPPED_CHEST))
+			{
+				return rel;
+			}
+		}
+		return block;
 	}
 	
 	public boolean isOnSign(Sign sign, String player)

@@ -1,19 +1,12 @@
 package io.github.l4443.privatechests;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
-import org.bukkit.Material;
-import org.bukkit.Server;
-import org.bukkit.World;
-import org.bukkit.block.Block;
-import org.bukkit.block.Sign;
+import org.bukkit.*;
+import org.bukkit.block.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
-import org.bukkit.event.block.BlockBreakEvent;
-import org.bukkit.event.block.BlockPlaceEvent;
-import org.bukkit.event.block.SignChangeEvent;
+import org.bukkit.event.block.*;
 import org.bukkit.event.inventory.InventoryMoveItemEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
@@ -23,14 +16,13 @@ import org.junit.Test;
 public class PrivateChestsTest {
 
 	Server server = new Server();
-	World world = new World();
-	Block chest = world.getBlockAt(0, 0, 0);
+	Block chest = new World().getBlockAt(0, 0, 0);
 	Block signBlock = chest.getRelative(1, 0, 0);
 	Sign sign = (Sign) signBlock.getState();
 	Player alice = new Player("alice", "privatechests.private");
 	Player bob = new Player("bob", "privatechests.private");
 
-	// Alice locks the chest with a blank wall sign, which the server then writes.
+	// Alice locks the chest with a blank sign; the server writes it.
 	@Before
 	public void lock() throws Exception {
 		server.loadPlugin();
@@ -64,6 +56,10 @@ public class PrivateChestsTest {
 		assertTrue(fire(new PlayerInteractEvent(bob, chest)));
 		assertFalse(fire(new PlayerInteractEvent(alice, chest)));
 		assertFalse(fire(new PlayerInteractEvent(new Player("admin", "privatechests.admin.ignore"), chest)));
+		Block half = chest.getRelative(0, 0, 1);
+		half.setType(Material.CHEST);
+		assertTrue(fire(new PlayerInteractEvent(bob, half)));
+		assertFalse(fire(new PlayerInteractEvent(alice, half)));
 	}
 
 	@Test
@@ -84,6 +80,6 @@ public class PrivateChestsTest {
 	@Test
 	public void moving() throws Exception {
 		assertTrue(fire(new InventoryMoveItemEvent(new Inventory(chest.getState()))));
-		assertFalse(fire(new InventoryMoveItemEvent(new Inventory(world.getBlockAt(9, 0, 0).getState()))));
+		assertFalse(fire(new InventoryMoveItemEvent(new Inventory(chest.getRelative(9, 0, 0).getState()))));
 	}
 }
