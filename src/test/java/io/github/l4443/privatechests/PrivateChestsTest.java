@@ -18,6 +18,7 @@ public class PrivateChestsTest {
 	Server server = new Server();
 	Block chest = new World().getBlockAt(0, 0, 0);
 	Block signBlock = chest.getRelative(1, 0, 0);
+	Block half = chest.getRelative(0, 0, 1);
 	Sign sign = (Sign) signBlock.getState();
 	Player alice = new Player("alice", "privatechests.private");
 	Player bob = new Player("bob", "privatechests.private");
@@ -56,7 +57,6 @@ public class PrivateChestsTest {
 		assertTrue(fire(new PlayerInteractEvent(bob, chest)));
 		assertFalse(fire(new PlayerInteractEvent(alice, chest)));
 		assertFalse(fire(new PlayerInteractEvent(new Player("admin", "privatechests.admin.ignore"), chest)));
-		Block half = chest.getRelative(0, 0, 1);
 		half.setType(Material.CHEST);
 		assertTrue(fire(new PlayerInteractEvent(bob, half)));
 		assertFalse(fire(new PlayerInteractEvent(alice, half)));
@@ -71,10 +71,9 @@ public class PrivateChestsTest {
 
 	@Test
 	public void placing() throws Exception {
-		Block next = chest.getRelative(0, 0, 1);
-		next.setType(Material.CHEST);
-		assertTrue(fire(new BlockPlaceEvent(next, bob)));
-		assertFalse(fire(new BlockPlaceEvent(next, alice)));
+		half.setType(Material.CHEST);
+		assertTrue(fire(new BlockPlaceEvent(half, bob)));
+		assertFalse(fire(new BlockPlaceEvent(half, alice)));
 	}
 
 	@Test
