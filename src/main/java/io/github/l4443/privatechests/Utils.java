@@ -117,7 +117,7 @@ public class Utils {
 		return false;
 	}
 	
-	public boolean adjacentToUnprotectedProtectable(Block block)
+	public boolean adjacentToProtectable(Block block)
 	{
 		for (int i=0; i<dx.length; i++) {
 			Block rel = block.getRelative(dx[i], dy[i], dz[i]);

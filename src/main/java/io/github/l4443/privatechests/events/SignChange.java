@@ -20,7 +20,7 @@ public class SignChange implements Listener {
 	@EventHandler
 	public void onSignChange(SignChangeEvent e) {
 		// Signs away from any protectable block are left alone, whatever their text.
-		if (!utils.adjacentToUnprotectedProtectable(e.getBlock()))
+		if (!utils.adjacentToProtectable(e.getBlock()))
 		{
 			return;
 		}
