@@ -7,7 +7,7 @@ import org.bukkit.block.Sign;
 
 public class Utils {
 	
-	Material[] protectedBlocks = new Material[] {Material.CHEST, Material.TRAPPED_CHEST, Material.FURNACE, Material.BURNING_FURNACE, Material.DISPENSER, Material.DROPPER,
+	Material[] protectableBlocks = new Material[] {Material.CHEST, Material.TRAPPED_CHEST, Material.FURNACE, Material.BURNING_FURNACE, Material.DISPENSER, Material.DROPPER,
 													Material.WORKBENCH, Material.ENCHANTMENT_TABLE, Material.BREWING_STAND, Material.HOPPER};
 	/**
 	 * Offsets of the four horizontal neighbours; dy is all zero, so signs above or below never
@@ -26,7 +26,7 @@ public class Utils {
 
 	public boolean isProtectable(Material m) {
 		
-		for (Material mat : protectedBlocks) {
+		for (Material mat : protectableBlocks) {
 			if (mat == m) {
 				return true;
 			}
