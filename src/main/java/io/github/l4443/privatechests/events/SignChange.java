@@ -4,7 +4,6 @@ import io.github.l4443.privatechests.Utils;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
-import org.bukkit.block.Sign;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.SignChangeEvent;
@@ -39,8 +38,6 @@ public class SignChange implements Listener {
 			}
 			return;
 		}
-		
-		Sign sign = (Sign) e.getBlock().getState();
 		
 		// A blank sign gets the player's name below, so it claims the block just like "[private]".
 		boolean becomesPrivate = utils.isSignEmpty(e.getLines()) || ChatColor.stripColor(e.getLine(0)).equalsIgnoreCase("[private]");
